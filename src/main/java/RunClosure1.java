@@ -1,0 +1,83 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class RunClosure1 extends Closure implements GeneratedClosure, ScriptOrigin {
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+
+   public String getOriginalClassName() {
+      return "_BuildScript_$_run_closure1";
+   }
+
+   public String getContentHash() {
+      return "84fa4e0a71c939a23ffe8aa1c641c688";
+   }
+
+
+   public RunClosure1(Object _outerInstance, Object _thisObject) {
+      super(_outerInstance, _thisObject);
+      $getCallSiteArray();
+   }
+
+   public Object doCall(Object it) {
+      CallSite[] sites = $getCallSiteArray();
+      return sites[0].callCurrent(this);
+   }
+
+   @Generated
+   public Object doCall() {
+      $getCallSiteArray();
+      return this.doCall((Object)null);
+   }
+
+   protected MetaClass $getStaticMetaClass() {
+      if (this.getClass() != RunClosure1.class) {
+         return ScriptBytecodeAdapter.initMetaClass(this);
+      } else {
+         ClassInfo info = $staticClassInfo;
+         if (info == null) {
+            info = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+         }
+
+         return info.getMetaClass();
+      }
+   }
+
+   private static void $createCallSiteArrayNames(String[] names) {
+      names[0] = "mavenCentral";
+   }
+
+   private static CallSiteArray $createCallSiteArray() {
+      String[] names = new String[1];
+      $createCallSiteArrayNames(names);
+      return new CallSiteArray(RunClosure1.class, names);
+   }
+
+   // Builds the call sites on first use and keeps them softly reachable.
+   private static CallSite[] $getCallSiteArray() {
+      CallSiteArray array;
+      if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+         array = $instrumentedCallSiteArray();
+         $callSiteArray = new SoftReference<>(array);
+      }
+      return array.array;
+   }
+
+   private static CallSiteArray $instrumentedCallSiteArray() {
+      CallSiteArray array = $createCallSiteArray();
+      Instrumented.groovyCallSites(array);
+      return array;
+   }
+}

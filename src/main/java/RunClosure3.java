@@ -1,0 +1,81 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class RunClosure3 extends Closure implements GeneratedClosure, ScriptOrigin {
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+    public String getOriginalClassName() {
+        return "_BuildScript_$_run_closure3";
+    }
+
+    public String getContentHash() {
+        return "435ab4d7fbfdcba1e0e3ca63466d2f9f";
+    }
+
+   public RunClosure3(Object _outerInstance, Object _thisObject) {
+      super(_outerInstance, _thisObject);
+      $getCallSiteArray();
+   }
+
+   public Object doCall(Object it) {
+      CallSite[] sites = $getCallSiteArray();
+      return sites[0].callCurrent(this, new RunClosure3Closure9(this, this.getThisObject()));
+   }
+
+   @Generated
+   public Object doCall() {
+      $getCallSiteArray();
+      return this.doCall((Object)null);
+   }
+
+   protected MetaClass $getStaticMetaClass() {
+      if (this.getClass() != RunClosure3.class) {
+         return ScriptBytecodeAdapter.initMetaClass(this);
+      } else {
+         ClassInfo info = $staticClassInfo;
+         if (info == null) {
+            info = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+         }
+
+         return info.getMetaClass();
+      }
+   }
+
+   private static void $createCallSiteArrayNames(String[] names) {
+      names[0] = "reports";
+   }
+
+   private static CallSiteArray $createCallSiteArray() {
+      String[] names = new String[1];
+      $createCallSiteArrayNames(names);
+      return new CallSiteArray(RunClosure3.class, names);
+   }
+
+   // Builds the call sites on first use and keeps them softly reachable.
+   private static CallSite[] $getCallSiteArray() {
+      CallSiteArray array;
+      if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+         array = $instrumentedCallSiteArray();
+         $callSiteArray = new SoftReference<>(array);
+      }
+      return array.array;
+   }
+
+   private static CallSiteArray $instrumentedCallSiteArray() {
+      CallSiteArray array = $createCallSiteArray();
+      Instrumented.groovyCallSites(array);
+      return array;
+   }
+}
