@@ -8,6 +8,7 @@ import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
 import org.gradle.api.tasks.testing.Test;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -30,6 +31,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
    }
 
    public Object run() {
+      try {
       CallSite[] sites = $getCallSiteArray();
       // The calls run in script order, so later blocks such as jacocoTestReport see the tasks set
       // up before them.
@@ -44,6 +46,9 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
       sites[6].callCurrent(this, new RunClosure7(this, this));
       // The result of the last call, the jar configuration, is what run() returns.
       return sites[7].callCurrent(this, new RunClosure8(this, this));
+      } catch (Throwable t) {
+         throw UncheckedException.throwAsUncheckedException(t);
+      }
    }
 
    protected MetaClass $getStaticMetaClass() {

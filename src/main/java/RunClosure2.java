@@ -29,14 +29,14 @@ public final class RunClosure2 extends Closure implements GeneratedClosure, Scri
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       sites[0].callCurrent(this, "junit:junit:4.13");
       return sites[1].callCurrent(this, "junit:junit:4.13");
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

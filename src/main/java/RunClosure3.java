@@ -29,13 +29,13 @@ public final class RunClosure3 extends Closure implements GeneratedClosure, Scri
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       return sites[0].callCurrent(this, new RunClosure3Closure9(this, this.getThisObject()));
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

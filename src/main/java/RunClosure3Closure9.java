@@ -29,7 +29,7 @@ public final class RunClosure3Closure9 extends Closure implements GeneratedClosu
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       ScriptBytecodeAdapter.setProperty(true, null, sites[0].callGroovyObjectGetProperty(this), "enabled");
       boolean enabled = true;
@@ -38,7 +38,7 @@ public final class RunClosure3Closure9 extends Closure implements GeneratedClosu
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

@@ -30,7 +30,7 @@ public final class RunClosure5 extends Closure implements GeneratedClosure, Scri
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       ScriptBytecodeAdapter.setGroovyObjectProperty("10.4", RunClosure5.class, this, "toolVersion");
       Object configFile = sites[0].callCurrent(this, new GStringImpl(new Object[]{sites[1].callGroovyObjectGetProperty(this)}, new String[]{"", "/guidelines/code/google_checks.xml"}));
@@ -39,7 +39,7 @@ public final class RunClosure5 extends Closure implements GeneratedClosure, Scri
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

@@ -30,7 +30,7 @@ public final class RunClosure6 extends Closure implements GeneratedClosure, Scri
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       $getCallSiteArray();
       Object toolVersion = "0.8.7";
       ScriptBytecodeAdapter.setGroovyObjectProperty(toolVersion, RunClosure6.class, this, "toolVersion");
@@ -38,7 +38,7 @@ public final class RunClosure6 extends Closure implements GeneratedClosure, Scri
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

@@ -30,7 +30,7 @@ public final class RunClosure7 extends Closure implements GeneratedClosure, Scri
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       sites[0].callCurrent(this, new RunClosure7Closure10(this, this.getThisObject()));
       Object dependsOn = ScriptBytecodeAdapter.createList(new Object[]{"test", "integrationTest"});
@@ -39,7 +39,7 @@ public final class RunClosure7 extends Closure implements GeneratedClosure, Scri
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

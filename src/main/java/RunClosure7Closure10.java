@@ -29,14 +29,14 @@ public final class RunClosure7Closure10 extends Closure implements GeneratedClos
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       sites[0].call(sites[1].callGroovyObjectGetProperty(this), true)/* enabled */;
       return sites[2].call(sites[3].callGroovyObjectGetProperty(this), true)/* enabled */;
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

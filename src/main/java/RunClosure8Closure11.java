@@ -30,13 +30,13 @@ public final class RunClosure8Closure11 extends Closure implements GeneratedClos
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       return sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"Main-Class", "edu.p.eight.Main"}));
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }
