@@ -27,10 +27,15 @@ public class BuildScriptHost {
       project.getPluginManager().apply("java");
       project.getPluginManager().apply("checkstyle");
       project.getPluginManager().apply("jacoco");
+      run(project);
+      return project;
+   }
+
+   // Runs the script on a project as Gradle does, returning what the script's run() returns.
+   static Object run(Project project) {
       BuildScript script = new BuildScript();
       script.init(project, ((ProjectInternal) project).getServices());
-      script.run();
-      return project;
+      return script.run();
    }
 
    public static void main(String[] args) {

@@ -13,7 +13,6 @@ import java.util.stream.Collectors;
 import org.gradle.api.Project;
 import org.gradle.api.artifacts.ArtifactRepositoryContainer;
 import org.gradle.api.artifacts.repositories.MavenArtifactRepository;
-import org.gradle.api.internal.project.ProjectInternal;
 import org.gradle.api.plugins.quality.Checkstyle;
 import org.gradle.api.plugins.quality.CheckstyleExtension;
 import org.gradle.api.tasks.SourceSetContainer;
@@ -39,12 +38,6 @@ public class BuildScriptTest {
    public static void configure() throws Exception {
       dir = folder.newFolder("project").getCanonicalFile();
       project = BuildScriptHost.configure(dir);
-   }
-
-   private static Object runScript(Project target) {
-      BuildScript script = new BuildScript();
-      script.init(target, ((ProjectInternal) target).getServices());
-      return script.run();
    }
 
    private static List<String> declared(String configuration) {
@@ -117,14 +110,14 @@ public class BuildScriptTest {
       other.getPluginManager().apply("java");
       other.getPluginManager().apply("checkstyle");
       other.getPluginManager().apply("jacoco");
-      assertSame(other.getTasks().getByName("jar"), runScript(other));
+      assertSame(other.getTasks().getByName("jar"), BuildScriptHost.run(other));
    }
 
    @org.junit.Test
    public void scriptFailsWithoutTheJavaPlugin() throws Exception {
       Project bare = ProjectBuilder.builder().withProjectDir(folder.newFolder("bare")).build();
       try {
-         runScript(bare);
+         BuildScriptHost.run(bare);
          fail("the dependencies block needs the java plugin's configurations");
       } catch (RuntimeException e) {
          assertTrue(e.getMessage(), e.getMessage().contains("implementation"));
