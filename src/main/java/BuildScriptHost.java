@@ -39,31 +39,38 @@ public class BuildScriptHost {
    }
 
    public static void main(String[] args) {
-      Project project = configure(new File(args.length > 0 ? args[0] : ".").getAbsoluteFile());
-      System.out.println("repositories: " + project.getRepositories().stream()
-            .map(ArtifactRepository::getName).collect(Collectors.toList()));
-      System.out.println("dependencies: testRuntimeClasspath = " + project.getConfigurations()
-            .getByName("testRuntimeClasspath").getFiles().stream()
-            .map(File::getName).collect(Collectors.toList()));
-      Test test = (Test) project.getTasks().getByName("test");
-      System.out.println("test: junitXml required = " + test.getReports().getJunitXml().getRequired().get()
-            + ", html required = " + test.getReports().getHtml().getRequired().get());
-      Test integrationTest = (Test) project.getTasks().getByName("integrationTest");
-      System.out.println("integrationTest: framework = "
-            + integrationTest.getTestFramework().getClass().getSimpleName()
-            + ", includes = " + integrationTest.getIncludes());
-      CheckstyleExtension checkstyle = project.getExtensions().getByType(CheckstyleExtension.class);
-      System.out.println("checkstyle: toolVersion = " + checkstyle.getToolVersion()
-            + ", configFile = " + checkstyle.getConfigFile());
-      System.out.println("jacoco: toolVersion = "
-            + project.getExtensions().getByType(JacocoPluginExtension.class).getToolVersion());
-      JacocoReport report = (JacocoReport) project.getTasks().getByName("jacocoTestReport");
-      System.out.println("jacocoTestReport: xml required = " + report.getReports().getXml().getRequired().get()
-            + ", html required = " + report.getReports().getHtml().getRequired().get()
-            + ", dependsOn = " + new ArrayList<>(report.getDependsOn()));
-      Jar jar = (Jar) project.getTasks().getByName("jar");
-      System.out.println("jar: Main-Class = " + jar.getManifest().getAttributes().get("Main-Class"));
-      // Gradle's build services leave non-daemon threads behind; Gradle's own launcher ends the JVM too.
-      System.exit(0);
+      int status = 0;
+      try {
+         Project project = configure(new File(args.length > 0 ? args[0] : ".").getAbsoluteFile());
+         System.out.println("repositories: " + project.getRepositories().stream()
+               .map(ArtifactRepository::getName).collect(Collectors.toList()));
+         System.out.println("dependencies: testRuntimeClasspath = " + project.getConfigurations()
+               .getByName("testRuntimeClasspath").getFiles().stream()
+               .map(File::getName).collect(Collectors.toList()));
+         Test test = (Test) project.getTasks().getByName("test");
+         System.out.println("test: junitXml required = " + test.getReports().getJunitXml().getRequired().get()
+               + ", html required = " + test.getReports().getHtml().getRequired().get());
+         Test integrationTest = (Test) project.getTasks().getByName("integrationTest");
+         System.out.println("integrationTest: framework = "
+               + integrationTest.getTestFramework().getClass().getSimpleName()
+               + ", includes = " + integrationTest.getIncludes());
+         CheckstyleExtension checkstyle = project.getExtensions().getByType(CheckstyleExtension.class);
+         System.out.println("checkstyle: toolVersion = " + checkstyle.getToolVersion()
+               + ", configFile = " + checkstyle.getConfigFile());
+         System.out.println("jacoco: toolVersion = "
+               + project.getExtensions().getByType(JacocoPluginExtension.class).getToolVersion());
+         JacocoReport report = (JacocoReport) project.getTasks().getByName("jacocoTestReport");
+         System.out.println("jacocoTestReport: xml required = " + report.getReports().getXml().getRequired().get()
+               + ", html required = " + report.getReports().getHtml().getRequired().get()
+               + ", dependsOn = " + new ArrayList<>(report.getDependsOn()));
+         Jar jar = (Jar) project.getTasks().getByName("jar");
+         System.out.println("jar: Main-Class = " + jar.getManifest().getAttributes().get("Main-Class"));
+      } catch (Throwable failure) {
+         failure.printStackTrace();
+         status = 1;
+      }
+      // Gradle's build services leave non-daemon threads behind; Gradle's own launcher ends the JVM too,
+      // with a failure status when the build failed.
+      System.exit(status);
    }
 }
