@@ -55,7 +55,7 @@ public final class RunClosure4 extends Closure implements GeneratedClosure, Scri
    }
 
    private static void $createCallSiteArrayNames(String[] names) {
-      names[0] = "useTestNG";
+      names[0] = "useJUnit";
       names[1] = "include";
    }
 

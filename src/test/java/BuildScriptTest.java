@@ -18,7 +18,7 @@ import org.gradle.api.plugins.quality.CheckstyleExtension;
 import org.gradle.api.tasks.SourceSetContainer;
 import org.gradle.api.tasks.bundling.Jar;
 import org.gradle.api.tasks.testing.Test;
-import org.gradle.api.tasks.testing.testng.TestNGOptions;
+import org.gradle.api.tasks.testing.junit.JUnitOptions;
 import org.gradle.testfixtures.ProjectBuilder;
 import org.gradle.testing.jacoco.plugins.JacocoPluginExtension;
 import org.gradle.testing.jacoco.tasks.JacocoReport;
@@ -70,9 +70,9 @@ public class BuildScriptTest {
    }
 
    @org.junit.Test
-   public void integrationTestRunsTestNGOnIntegrationTests() {
+   public void integrationTestRunsJUnitOnIntegrationTests() {
       Test integrationTest = (Test) project.getTasks().getByName("integrationTest");
-      assertTrue(integrationTest.getOptions() instanceof TestNGOptions);
+      assertTrue(integrationTest.getOptions() instanceof JUnitOptions);
       assertEquals(Collections.singleton("**/*IntegrationTest.*"), integrationTest.getIncludes());
       SourceSetContainer sourceSets = project.getExtensions().getByType(SourceSetContainer.class);
       assertEquals(sourceSets.getByName("test").getOutput().getClassesDirs().getFiles(),
