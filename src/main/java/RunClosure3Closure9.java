@@ -40,7 +40,7 @@ public final class RunClosure3Closure9 extends Closure implements GeneratedClosu
    @Generated
    public Object doCall() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {

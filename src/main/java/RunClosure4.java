@@ -38,7 +38,7 @@ public final class RunClosure4 extends Closure implements GeneratedClosure, Scri
    @Generated
    public Object doCall() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {

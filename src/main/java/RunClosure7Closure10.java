@@ -38,7 +38,7 @@ public final class RunClosure7Closure10 extends Closure implements GeneratedClos
    @Generated
    public Object doCall() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {
