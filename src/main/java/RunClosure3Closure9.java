@@ -32,9 +32,8 @@ public final class RunClosure3Closure9 extends Closure implements GeneratedClosu
    public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       ScriptBytecodeAdapter.setProperty(true, null, sites[0].callGroovyObjectGetProperty(this), "enabled");
-      boolean enabled = true;
-      ScriptBytecodeAdapter.setProperty(enabled, null, sites[1].callGroovyObjectGetProperty(this), "enabled");
-      return enabled;
+      ScriptBytecodeAdapter.setProperty(true, null, sites[1].callGroovyObjectGetProperty(this), "enabled");
+      return true;
    }
 
    @Generated
